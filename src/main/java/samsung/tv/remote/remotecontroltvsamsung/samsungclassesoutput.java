@@ -1076,8 +1076,8 @@ public class samsungclassesoutput extends ActionBarActivity  {
 	}
 
 	/**
-	 * Only the settings item is handled here. It gives vibration feedback and consumes the event;
-	 * every other item is passed to the superclass.
+	 * Only the settings item is handled here. It gives vibration feedback, opens the settings
+	 * screen and consumes the event; every other item is passed to the superclass.
 	 */
 	@Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -1088,6 +1088,7 @@ public class samsungclassesoutput extends ActionBarActivity  {
 		{
 			if(vibrationactive==true)
        		{vibe.vibrate(50);}
+			startActivity(new Intent(this, tvsamsungsettingremotecontrol.class));
 			return true;
 		}
 		 return super.onOptionsItemSelected(item);

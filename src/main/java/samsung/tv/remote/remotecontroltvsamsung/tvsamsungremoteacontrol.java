@@ -955,10 +955,11 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 				soundactive = prefs.getBoolean("prefSendReport2", true);
 				vibrationactive = prefs.getBoolean("prefSendReport", true);
 
-				// When on (0) and not muted, the click returns with no change. When on and muted,
-				// it unmutes and then continues into the mute steps below. When off or initial, it
-				// goes straight to the mute steps.
-				if (estadoOff != 1 && estadoOff != 2) {
+				// When off or initial, the click is ignored. When on and muted, it unmutes and
+				// returns.
+				if (estadoOff == 1 || estadoOff == 2) {
+					return;
+				}
 					if (v.isSelected() == true) {
 						v.setSelected(false);
 
@@ -972,13 +973,9 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 							mp.setLooping(false);
 							mp.start();
 						}
-
-					} else {
 						return;
 					}
-				}
-				// Reached when the set is off or initial, or after the unmute branch above: marks
-				// muted and shows "Mute".
+				// Reached when the set is on and not muted: marks muted and shows "Mute".
 				v.setSelected(true);
 				((TextView) findViewById(R.id.textView1)).setText("Mute");
 				estadoMute = 1;

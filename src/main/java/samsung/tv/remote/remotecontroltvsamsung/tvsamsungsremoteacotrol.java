@@ -844,7 +844,7 @@ public void addListenerOnButtonchmas() {
 							// Reads the Integer tag set on imageView1 in onCreate. That cast needs
 							// the tag to be set before any touch, or it throws.
 							int id1 = ((Integer) iv.getTag()).intValue();
-		              
+							break;
 		                  }  
 		                  
 		                 
@@ -886,17 +886,14 @@ public void addListenerOnButtonchmas() {
 			public void onClick(View arg0) {	
             soundactive = prefs14.getBoolean("prefSendReport2", true); 	
             vibrationactive = prefs14.getBoolean("prefSendReport", true); 	
-				// In the off (1) and initial (2) states this branch does nothing, and the code
-				// below still selects the button and shows "Mute".
+				// In the off (1) and initial (2) states the press is ignored.
 				if (estadoOff == 1 || estadoOff == 2 ) {
-					
+					return;
 				}
 				else{
-					// When the remote is on, a press on an unselected button returns here with no
-					// change. Only an already selected button gets cleared and then reselected
-					// below.
-					if (!arg0.isSelected())
-						return;
+					// When the remote is on, a press on a selected button clears the mute and
+					// returns here.
+					if (arg0.isSelected()) {
 					arg0.setSelected(false);
 					((TextView) findViewById(R.id.textView1))
 					.setText("");
@@ -905,6 +902,8 @@ public void addListenerOnButtonchmas() {
 					if (soundactive){
 					 	mp.setLooping(false);
 					 	mp.start();}
+					return;
+					}
 				}
 					
 				// Every path that gets this far leaves the button selected and estadoMute at 1.

@@ -894,9 +894,6 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                     else {
                         event.getAction();
 
-                        while (true) {
-
-
                             if (vibrationactive) vibe.vibrate(50);
                             if (soundactive) {
                                 mp.setLooping(false);
@@ -914,7 +911,6 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
 
                             estadoMute = 0;
 
-                        }
                     }
 
 
@@ -928,7 +924,6 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                     else {
                         event.getAction();
                         ImageView roltar = (ImageView) findViewById(R.id.imageView1);
-                        while (true) {
 
                             TextView t = (TextView) findViewById(R.id.textView1);
                             t.setText("Volume -");
@@ -945,10 +940,9 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                                 p.setText("");
 
                             }
-                        }
                     }
                 }
-
+                return false;
             }
         });
     }
@@ -1158,7 +1152,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
         switch (item.getItemId()){
             case R.id.settings:{
                 if (vibrationactive) vibe.vibrate(50);
-                Intent settingsActivity = new Intent(this, tvsamsungssatelliteremote.class);
+                Intent settingsActivity = new Intent(this, tvsamsungsettingremotecontrol.class);
                 startActivity(settingsActivity);
 
                 break;

@@ -765,13 +765,11 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 			public void onClick(View v) {
 				soundactive= prefs.getBoolean("prefSendReport2", true);
 				vibrationactive= prefs.getBoolean("prefSendReport", true);	
-				// This branch applies only while powered on. In states 1 and 2 the click skips it
-				// and goes straight to selecting Mute.
-				if(estadoOff !=1 && estadoOff !=2){
-					// While on, a press on an unselected button returns with no change and no
-					// feedback.
-					if(!v.isSelected()){
-						return;}
+				// In states 1 and 2 the click is ignored.
+				if(estadoOff ==1 || estadoOff ==2){
+					return;}
+					// While on, a press on a selected button unmutes and returns.
+					if(v.isSelected()){
 					v.setSelected(false);
 					TextView text = (TextView) findViewById(R.id.textView1);							
 					text.setText("");
@@ -781,10 +779,11 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 					if(soundactive){
 						mp.setLooping(false);
 				        mp.start();}
+					return;
 				}
 
-				// This is reached after the deselect above or when powered off. The button always
-				// ends selected with estadoMute at 1.
+				// This is reached while on and unmuted. The button ends selected with estadoMute
+				// at 1.
 				v.setSelected(true);
 					
 				TextView text = (TextView) findViewById(R.id.textView1);							
