@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -22,7 +21,6 @@ import android.view.MotionEvent;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -168,14 +166,14 @@ public class RemoteScreensTest {
 		setFeedback(false, true);
 		click(R.id.imageView7);
 		assertEquals(0, shadowOf(vibrator()).getMilliseconds());
-		assertTrue(shadowOf(beep()).isReallyPlaying());
+		assertTrue(shadowOf(Screens.beep(remote)).isReallyPlaying());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertFalse(shadowOf(beep()).isReallyPlaying());
+		assertFalse(shadowOf(Screens.beep(remote)).isReallyPlaying());
 		setFeedback(true, false);
 		click(R.id.imageButton3);
 		assertEquals(50, shadowOf(vibrator()).getMilliseconds());
-		assertFalse(shadowOf(beep()).isReallyPlaying());
+		assertFalse(shadowOf(Screens.beep(remote)).isReallyPlaying());
 	}
 
 	@Test
@@ -207,26 +205,11 @@ public class RemoteScreensTest {
 	}
 
 	private void setFeedback(boolean vibration, boolean sound) {
-		setFeedback(remote, vibration, sound);
-	}
-
-	static void setFeedback(Context context, boolean vibration, boolean sound) {
-		PreferenceManager.getDefaultSharedPreferences(context).edit()
+		PreferenceManager.getDefaultSharedPreferences(remote).edit()
 				.putBoolean("prefSendReport", vibration).putBoolean("prefSendReport2", sound).commit();
 	}
 
 	private Vibrator vibrator() {
 		return (Vibrator) remote.getSystemService(Context.VIBRATOR_SERVICE);
-	}
-
-	/** The screen's one beep player, whatever its field is called. */
-	private MediaPlayer beep() throws IllegalAccessException {
-		for (Field field : remote.getClass().getDeclaredFields()) {
-			if (field.getType() == MediaPlayer.class) {
-				field.setAccessible(true);
-				return (MediaPlayer) field.get(remote);
-			}
-		}
-		throw new AssertionError(screen + " has no beep player");
 	}
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,5 +36,16 @@ final class Screens {
 	/** Starts the activity that an intent names, through its whole start-up. */
 	static Activity start(Class<?> type, Intent intent) {
 		return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+	}
+
+	/** The screen's one beep player, whatever its field is called. */
+	static MediaPlayer beep(Activity remote) throws IllegalAccessException {
+		for (Field field : remote.getClass().getDeclaredFields()) {
+			if (field.getType() == MediaPlayer.class) {
+				field.setAccessible(true);
+				return (MediaPlayer) field.get(remote);
+			}
+		}
+		throw new AssertionError(remote + " has no beep player");
 	}
 }

@@ -15,7 +15,6 @@ import android.preference.Preference;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -30,9 +29,7 @@ public class SettingsAndHelpTest {
 	public void settingsSwitchTheKeysVibrationAndBeep() throws Exception {
 		// samsungMainActivity's menu gives no feedback of its own.
 		Activity remote = Screens.launch("samsungMainActivity");
-		Field beepField = remote.getClass().getDeclaredField("mpa");
-		beepField.setAccessible(true);
-		MediaPlayer beep = (MediaPlayer) beepField.get(remote);
+		MediaPlayer beep = Screens.beep(remote);
 		Vibrator vibrator = (Vibrator) remote.getSystemService(Context.VIBRATOR_SERVICE);
 
 		toggle(remote, "prefSendReport");
