@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -163,17 +164,18 @@ public class RemoteScreensTest {
 
 	@Test
 	public void keysVibrateAndBeepAsTheSettingsSay() throws Exception {
+		MediaPlayer beep = Screens.beep(remote);
 		setFeedback(false, true);
 		click(R.id.imageView7);
 		assertEquals(0, shadowOf(vibrator()).getMilliseconds());
-		assertTrue(shadowOf(Screens.beep(remote)).isReallyPlaying());
+		assertTrue(shadowOf(beep).isReallyPlaying());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertFalse(shadowOf(Screens.beep(remote)).isReallyPlaying());
+		assertFalse(shadowOf(beep).isReallyPlaying());
 		setFeedback(true, false);
 		click(R.id.imageButton3);
 		assertEquals(50, shadowOf(vibrator()).getMilliseconds());
-		assertFalse(shadowOf(Screens.beep(remote)).isReallyPlaying());
+		assertFalse(shadowOf(beep).isReallyPlaying());
 	}
 
 	@Test
