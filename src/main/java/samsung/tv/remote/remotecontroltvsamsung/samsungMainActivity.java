@@ -1,6 +1,7 @@
 package samsung.tv.remote.remotecontroltvsamsung;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -159,8 +160,12 @@ public class samsungMainActivity extends ActionBarActivity {
         	statea = 1;
         	SavePreferences("MEM2", statea); 
         	dialog.cancel();
-        	startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + getPackageName())));
+        	try {
+        		startActivity(new Intent(Intent.ACTION_VIEW,
+	                    Uri.parse("market://details?id=" + getPackageName())));
+        	} catch (ActivityNotFoundException e) {
+        		// No store app on this device: the dialog just closes.
+        	}
                
            }
            })
@@ -1283,9 +1288,8 @@ public class samsungMainActivity extends ActionBarActivity {
 	}
     
 /**
- * Volume-down uses a touch listener rather than a click listener. The action is never checked, so
- * one press reacts to every event it produces, such as down, any moves and up, and gives feedback
- * for each of them.
+ * Volume-down uses a touch listener rather than a click listener. Only the down event of a press
+ * acts, so one press gives feedback once.
  */
 public void addListenerOnButtonvolmenos() {
 	final SharedPreferences pref1 = PreferenceManager.getDefaultSharedPreferences(this);
@@ -1307,7 +1311,7 @@ public void addListenerOnButtonvolmenos() {
 	        }else if (estadoOffaa == 2){
 	        	
 	        }else{
-	        	event.getAction();
+	        	if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 	        	
 	        		if (vibrationactivea){
 	        			
@@ -1344,7 +1348,7 @@ public void addListenerOnButtonvolmenos() {
 	        	}else if (estadoOffaa == 2){
 	        		
 	        	}else{
-	        		event.getAction();
+	        		if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 	        		ImageView iv = (ImageView)findViewById(R.id.imageView1);   
 	        			TextView txtvie = (TextView)findViewById(R.id.textView1);
 			        	txtvie.setText("Volume -");
@@ -1457,8 +1461,7 @@ public void addListenerOnButtonmute() {
 
 /**
  * Power key. From 0 it goes to 1 and shows "OFF" with the plain mute icon. From 1 it goes back to
- * 0. From the start state 2, the first block sets 0 and then the next check sees 0 and moves
- * straight on to off, so the first press turns the remote off and gives feedback twice.
+ * 0. From the start state 2, the first press turns the remote on.
  */
 public void addListenerOnButtononoff() {
 
@@ -1480,8 +1483,7 @@ public void addListenerOnButtononoff() {
 
 		        	    	  System.err.println("Soundactive =" + soundactivea);
 		        	    	  System.err.println("vibrationactive =" + vibrationactivea);
-		        	    	  // This branch does not return, so the check below also runs with the
-		        	    	  // value set here.
+		        	    	  // This branch returns, so the check below does not turn the remote off.
 		        	    	  if (estadoOffaa == 2){
 		 		    	        if (vibrationactivea){
 
@@ -1508,7 +1510,7 @@ public void addListenerOnButtononoff() {
 		    		    	   TextView txtvie = (TextView)findViewById(R.id.textView1);
 		    			     	txtvie.setText("");
 		    			     	estadoOffaa = 0;
-		    			     	
+		    			     	return;
 		 		    	}
 			    		
 			    		if (estadoOffaa == 0){
@@ -1623,6 +1625,15 @@ public void addListenerOnButtononoff() {
 		super.onResume();
 		// The ad SDK's onResume is forwarded from this activity's own onResume.
 		startAppAd.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The beep player and the rating dialog belong to this instance; a recreated screen makes
+		// its own.
+		mpa.release();
+		alerta.dismiss();
+		super.onDestroy();
 	}
 
 

@@ -1,6 +1,7 @@
 package samsung.tv.remote.remotecontroltvsamsung;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -758,8 +759,8 @@ public class samsungclassesoutput extends ActionBarActivity  {
 			});
 	}
 	/**
-	 * This is a touch listener, not a click listener, so it runs for each motion event (down, move
-	 * and up), and the feedback can fire several times per press.
+	 * This is a touch listener, not a click listener; only the down event of a press acts, so the
+	 * feedback fires once per press.
 	 */
 	public void addListenerOnButtonvolmenos() {
 		final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -777,7 +778,7 @@ public class samsungclassesoutput extends ActionBarActivity  {
 		       	{
 		       		if(estadoOff!=1&&estadoOff!=2)
 		       		{
-		       		 event.getAction();
+		       		 if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 				    		if(vibrationactive==true)
 				       		{vibe.vibrate(50);}
 				   			if(soundactive==true)
@@ -800,7 +801,7 @@ public class samsungclassesoutput extends ActionBarActivity  {
 								// feedback. The label is cleared only when sound is enabled.
 								if(estadoOff!=1&&estadoOff!=2)
 	           		{
-	       		 event.getAction();
+	       		 if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 	       		 final ImageView iv = (ImageView) findViewById(R.id.imageView1);
 			    		 TextView textActivate = (TextView) findViewById(R.id.textView1);
 			    		 textActivate.setText("Volume -");
@@ -899,8 +900,7 @@ public class samsungclassesoutput extends ActionBarActivity  {
 				System.err.println("Soundactive =" + soundactive);
 				vibrationactive = prefs.getBoolean ("prefSendReport",true);
 				System.err.println("vibrationactive =" + vibrationactive);
-				// When starting from 2 the state becomes 0 here, and the else-if below then sees
-				// 0, not 1, so that same click ends with estadoOff set to 1.
+				// From 2 the first click switches on and returns.
 				if(estadoOff==2)
 		       	{ 
 					if(vibrationactive==true)
@@ -915,6 +915,7 @@ public class samsungclassesoutput extends ActionBarActivity  {
 		   			 TextView textActivate = (TextView) findViewById(R.id.textView1);
 		   			 textActivate.setText("");
 		   			 estadoOff=0;
+		   			 return;
 		       	}	
 		           if(estadoOff==1)
 		           	{
@@ -1022,7 +1023,11 @@ public class samsungclassesoutput extends ActionBarActivity  {
 
                dialog.cancel();
                
-               startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.tvcontrol")));
+               try {
+               	startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.tvcontrol")));
+               } catch (ActivityNotFoundException e) {
+               	// No store app on this device: the dialog just closes.
+               }
              }
        })
        
@@ -1115,5 +1120,14 @@ public class samsungclassesoutput extends ActionBarActivity  {
 	@Override
 	public void onResume() {
 	    super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The beep player and the rating dialog belong to this instance; a recreated screen makes
+		// its own.
+		mp.release();
+		alert.dismiss();
+		super.onDestroy();
 	}
 }

@@ -1,6 +1,7 @@
 package samsung.tv.remote.remotecontroltvsamsung;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -860,9 +861,8 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 	}
 
 	/**
-	 * A touch listener, not a click listener, so the body runs for every touch event (down, move,
-	 * up) and feedback can repeat within one press. event.getAction() is called but its result is
-	 * not used.
+	 * A touch listener, not a click listener; only the down event of a press acts, so feedback
+	 * comes once per press.
 	 */
 	public void addListenerOnButtonvolmenos() {
 		final SharedPreferences prefs = PreferenceManager
@@ -883,7 +883,7 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 						return false;
 					}
 
-					event.getAction();
+					if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 					if (vibrationactive) {
 						vibe.vibrate(50);
 					}
@@ -912,10 +912,9 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 					return false;
 				}
 
-				event.getAction();
+				if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 				// Tag was set to R.id.imageView1 in onCreate before this listener was added, so
-				// the Integer cast holds. The if on the next lines has an empty body, and the text
-				// clear below it runs whenever sound is on.
+				// the Integer cast holds and the text clear below never runs: "Volume -" stays.
 				ImageView view = (ImageView) findViewById(R.id.imageView1);
 				((TextView) findViewById(R.id.textView1)).setText("Volume -");
 				if (vibrationactive) {
@@ -926,8 +925,7 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 					mp.start();
 
 					if (((Integer) view.getTag()) != R.id.imageView1)
-						;
-					((TextView) findViewById(R.id.textView1)).setText("");
+						((TextView) findViewById(R.id.textView1)).setText("");
 				}
 
 				return false;
@@ -994,7 +992,7 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 	}
 
 	/**
-	 * Power button cycle: initial (2) → off, on (0) → off, off (1) → on.
+	 * Power button cycle: initial (2) → on, on (0) → off, off (1) → on.
 	 */
 	public void addListenerOnButtononoff() {
 		imageButton5 = (ImageButton) findViewById(R.id.imageButton5);
@@ -1011,9 +1009,7 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 				System.err.println("Soundactive =" + soundactive);
 				System.err.println("vibrationactive =" + vibrationactive);
 
-				// From the initial state, first move to on so that the loop below turns it off in
-				// the same click. One press from 2 therefore ends at 1, with two rounds of
-				// feedback.
+				// From the initial state, the first click switches on and returns.
 				if (estadoOff == 2) {
 
 					if (vibrationactive) {
@@ -1030,7 +1026,7 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 					imageButton6.setSelected(false);
 					((TextView) findViewById(R.id.textView1)).setText("");
 					estadoOff = 0;
-
+					return;
 				}
 
 				// Runs at most once and always returns. It is entered with estadoOff 0, switches
@@ -1154,9 +1150,13 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 
 						dialog.cancel();
 						// Opens the store page through the market: scheme after the flag is saved.
-						startActivity(new Intent(
-								Intent.ACTION_VIEW,
-								Uri.parse("market://details?id=com.example.app")));
+						try {
+							startActivity(new Intent(
+									Intent.ACTION_VIEW,
+									Uri.parse("market://details?id=com.example.app")));
+						} catch (ActivityNotFoundException e) {
+							// No store app on this device: the dialog just closes.
+						}
 					}
 				})
 				.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1233,6 +1233,15 @@ public class tvsamsungremoteacontrol extends ActionBarActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The beep player and the rating dialog belong to this instance; a recreated screen makes
+		// its own.
+		mp.release();
+		alert.dismiss();
+		super.onDestroy();
 	}
 
 	/**

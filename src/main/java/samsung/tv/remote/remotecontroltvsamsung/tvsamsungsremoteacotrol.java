@@ -1,6 +1,7 @@
 package samsung.tv.remote.remotecontroltvsamsung;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -941,9 +942,7 @@ public void addListenerOnButtonchmas() {
             vibrationactive = prefs15.getBoolean("prefSendReport", true); 	
 				System.err.println("Soundactive =" + soundactive);
 				System.err.println("vibrationactive =" + vibrationactive);
-				// The first press from the initial state 2 passes through two branches: this block
-				// sets estadoOff to 0, so the next check also matches and sets it to 1. The path
-				// is 2 to 0 to 1, the screen ends on "OFF", and the feedback plays twice.
+				// The first press from the initial state 2 switches on and returns.
 				if (estadoOff == 2 ){
 					
 					if (vibrationactive){vibe.vibrate(50);};
@@ -957,7 +956,7 @@ public void addListenerOnButtonchmas() {
 					((TextView) findViewById(R.id.textView1))
 					.setText("");
 					estadoOff = 0;
-					
+					return;
 				}
 				
 				// Must come after the state-2 block and return early. Otherwise a press in state 0
@@ -1062,8 +1061,12 @@ public void addListenerOnButtonchmas() {
 								state = 1;
 								SavePreferences("MEM2", state);
 								dialog.cancel();
-								startActivity(new Intent(Intent.ACTION_VIEW,
-										Uri.parse("market://details?id=com.example.tvapp")));
+								try {
+									startActivity(new Intent(Intent.ACTION_VIEW,
+											Uri.parse("market://details?id=com.example.tvapp")));
+								} catch (ActivityNotFoundException e) {
+									// No store app on this device: the dialog just closes.
+								}
 							}
 						})
 				.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1162,6 +1165,15 @@ public void addListenerOnButtonchmas() {
 		super.onResume();
 		
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The beep player and the rating dialog belong to this instance; a recreated screen makes
+		// its own.
+		mp.release();
+		alert.dismiss();
+		super.onDestroy();
 	}
 	
 }

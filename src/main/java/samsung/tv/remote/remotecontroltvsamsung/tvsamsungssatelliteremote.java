@@ -1,6 +1,7 @@
 package samsung.tv.remote.remotecontroltvsamsung;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -865,8 +866,8 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
     }
 
     /**
-     * Uses a touch listener instead of a click listener, so it fires on every MotionEvent (down,
-     * move, up), not once per press.
+     * Uses a touch listener instead of a click listener; only the down event acts, so it fires once
+     * per press.
      */
     public void addListenerOnButtonvolmenos() {
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -892,7 +893,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                         return false;
                     }
                     else {
-                        event.getAction();
+                        if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 
                             if (vibrationactive) vibe.vibrate(50);
                             if (soundactive) {
@@ -922,7 +923,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                         return false;
                     }
                     else {
-                        event.getAction();
+                        if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                         ImageView roltar = (ImageView) findViewById(R.id.imageView1);
 
                             TextView t = (TextView) findViewById(R.id.textView1);
@@ -1083,7 +1084,11 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                         //display market page
                         Intent browserIntent=new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=com.example.controlapp"));
-                        startActivity(browserIntent);
+                        try {
+                            startActivity(browserIntent);
+                        } catch (ActivityNotFoundException e) {
+                            // No store app on this device: the dialog just closes.
+                        }
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1168,6 +1173,15 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
     @Override
     public void onResume(){
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The beep player and the rating dialog belong to this instance; a recreated screen makes
+        // its own.
+        mp.release();
+        alert.dismiss();
+        super.onDestroy();
     }
 
     /**

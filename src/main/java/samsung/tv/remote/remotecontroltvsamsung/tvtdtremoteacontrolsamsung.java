@@ -2,6 +2,7 @@ package samsung.tv.remote.remotecontroltvsamsung;
 
 import android.app.AlertDialog;
 import android.app.AlertDialog.Builder;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -702,7 +703,7 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 					if(estadoOff ==2){	
 						return false;}
 					
-					event.getAction();
+					if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 
 					if(vibrationactive)vibe.vibrate(50);
 					if(soundactive){
@@ -727,7 +728,7 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 					if(estadoOff ==2){			
 						return false;	}
 
-					event.getAction();
+					if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 					ImageView view = (ImageView) findViewById(R.id.imageView1);	
 					
 					TextView text = (TextView) findViewById(R.id.textView1);							
@@ -821,9 +822,7 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 				System.err.println("Soundactive =" + soundactive);
 				System.err.println("vibrationactive =" + vibrationactive);
 				
-				// When the state starts at 2, this block sets 0. The same click then falls through
-				// past the loop into the state-0 block below and ends at 1. So a first press goes
-				// 2, 0, 1 within one call.
+				// When the state starts at 2, this block switches on and ends the click.
 				if(estadoOff ==2){		
 					if(vibrationactive)vibe.vibrate(50);
 					if(soundactive){
@@ -836,7 +835,7 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 					imageButton6.setSelected(false);
 					TextView text = (TextView) findViewById(R.id.textView1);							
 					text.setText("");
-					estadoOff = 0;
+					estadoOff = 0; return;
 				}
 				// The return inside means this runs at most once. It turns an off remote back on
 				// and ends the click, so the state-0 block below cannot switch it off again in the
@@ -959,8 +958,12 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 									SavePreferences("MEM2", state);
 									
 									dialog.cancel();
-									startActivity(new Intent(Intent.ACTION_VIEW,
-											Uri.parse("market://details?id=com.example.remoteforsamsung")));
+									try {
+										startActivity(new Intent(Intent.ACTION_VIEW,
+												Uri.parse("market://details?id=com.example.remoteforsamsung")));
+									} catch (ActivityNotFoundException e) {
+										// No store app on this device: the dialog just closes.
+									}
 									
 								}
 							
@@ -1054,6 +1057,15 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 		 super.onResume();
 		
 	
+	 }
+
+	 @Override
+	 protected void onDestroy() {
+	 	// The beep player and the rating dialog belong to this instance; a recreated screen makes
+	 	// its own.
+	 	mp.release();
+	 	alert.dismiss();
+	 	super.onDestroy();
 	 }
 
 	 

@@ -31,7 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Each job of each of the six remote screens, through the screen as its launcher entry starts it. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -98,8 +102,31 @@ public class RemoteScreensTest {
 	}
 
 	@Test
-	public void powerTurnsOffWithTheMuteImageAndBackOn() {
-		turnOn();
+	public void ratingYesWithNoStoreAppJustCloses() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+		assertEquals(1, remote.getPreferences(Context.MODE_PRIVATE).getInt("MEM2", 0));
+	}
+
+	@Test
+	public void rotatingReleasesTheOldBeepAndTheNewOneStillPlays() throws Exception {
+		ActivityController<? extends Activity> rotating =
+				Robolectric.buildActivity(remote.getClass(), remote.getIntent()).setup();
+		MediaPlayer old = Screens.beep(rotating.get());
+		rotating.recreate();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+		setFeedback(false, true);
+		rotating.get().findViewById(R.id.imageView7).performClick();
+		assertTrue(shadowOf(Screens.beep(rotating.get())).isReallyPlaying());
+	}
+
+	@Test
+	public void powerTurnsOnFirstThenOffWithTheMuteImageAndBackOn() {
+		click(R.id.imageButton5);
+		assertEquals("", display());
 		click(R.id.imageButton5);
 		assertEquals("OFF", display());
 		assertEquals(R.drawable.mute, shadowOf(muteKey().getDrawable()).getCreatedFromResId());
@@ -185,7 +212,7 @@ public class RemoteScreensTest {
 		assertEquals(tvsamsungsettingremotecontrol.class.getName(), settings.getComponent().getClassName());
 	}
 
-	/** From the start state a number key turns every remote on; power's first press differs. */
+	/** From the start state a number key turns every remote on. */
 	private void turnOn() {
 		click(R.id.imageView1);
 	}
