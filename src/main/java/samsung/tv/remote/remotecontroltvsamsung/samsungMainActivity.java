@@ -1369,8 +1369,7 @@ public void addListenerOnButtonvolmenos() {
 			        		
 			        		// "Volume -" is cleared only when sound is on. With sound off, the
 			        		// label stays until another key clears it.
-			        		TextView txtvis1 = (TextView)findViewById(R.id.textView1);
-		        	        txtvis1.setText("");
+		        	        txtvie.setText("");
 			        		
 				             }
 	        		

@@ -903,8 +903,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
 
                             TextView t = (TextView) findViewById(R.id.textView1);
                             t.setText("Volume -");
-                            TextView p = (TextView) findViewById(R.id.textView1);
-                            p.setText("");
+                            t.setText("");
                             imageButton6 = (ImageButton) findViewById(R.id.imageButton6);
                             imageButton6.setImageResource(R.drawable.mutexml);
                             imageButton6.setSelected(false);
@@ -937,8 +936,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                                 // imageView1, which is an Integer resource id. Without that tag,
                                 // getTag() returns null and unboxing throws.
                                 int idDaImagem = (int) roltar.getTag();
-                                TextView p = (TextView) findViewById(R.id.textView1);
-                                p.setText("");
+                                t.setText("");
 
                             }
                     }

@@ -713,8 +713,7 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 					// This text is replaced by the empty string on the next line, so the label is
 					// left blank.
 					text.setText("Volume -");
-					TextView text2 = (TextView) findViewById(R.id.textView1);							
-					text2.setText("");
+					text.setText("");
 					imageButton6 = 
 							(ImageButton) findViewById(R.id.imageButton6);   
 					imageButton6.setImageResource(R.drawable.mutexml);
@@ -742,8 +741,7 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 				        // Integer set before any touch, or the unboxing cast fails. It is reached
 				        // only when sound is on.
 				        int imageViewId = ((Integer)view.getTag()).intValue();
-						TextView text2 = (TextView) findViewById(R.id.textView1);							
-						text2.setText("");}
+						text.setText("");}
 				}
 				return false;}
 						
