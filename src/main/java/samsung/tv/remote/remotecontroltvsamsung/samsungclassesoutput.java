@@ -1004,9 +1004,9 @@ public class samsungclassesoutput extends ActionBarActivity  {
         // the key was never saved.
         LoadPreferences();
 		
-		AlertDialog.Builder daBuilder=new AlertDialog.Builder(this);
+		AlertDialog.Builder builder=new AlertDialog.Builder(this);
 
-       daBuilder
+       builder
        .setMessage("Helpsamsung Me. Give us 5 Stars")
        .setCancelable(false)
        .setPositiveButton("Yes",new DialogInterface.OnClickListener() {
@@ -1038,7 +1038,7 @@ public class samsungclassesoutput extends ActionBarActivity  {
            }
        });
 
-       alert=daBuilder.create();
+       alert=builder.create();
        // The rating dialog is shown on every creation until the Yes button has stored "MEM2" as 1;
        // No only closes it and saves nothing.
        if(state!=1)

@@ -73,8 +73,8 @@ public class tvsamsungsremoteacotrol extends ActionBarActivity {
 	 * accepted.
 	 */
 	private void LoadPreferences() {
-		SharedPreferences Settings = getPreferences(MODE_PRIVATE);
-		state = Settings.getInt("MEM2", 0);			
+		SharedPreferences settings = getPreferences(MODE_PRIVATE);
+		state = settings.getInt("MEM2", 0);			
 		}
 	/**
 	 * commit writes synchronously on the calling thread, so the value is stored before the market
@@ -1031,12 +1031,11 @@ public void addListenerOnButtonchmas() {
 		ImageView iv1 = (ImageView) findViewById(R.id.imageView1);	
 
 
-            int id = R.id.imageView1;
            
 
 			// The volume handler reads this tag back as an Integer, so it has to be set before the
 			// listeners can receive touches.
-			iv1.setTag(new Integer(id));
+			iv1.setTag(R.id.imageView1);
 		
 
 		

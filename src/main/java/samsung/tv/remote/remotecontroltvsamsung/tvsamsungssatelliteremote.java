@@ -923,7 +923,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                     }
                     else {
                         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
-                        ImageView roltar = (ImageView) findViewById(R.id.imageView1);
+                        ImageView iv = (ImageView) findViewById(R.id.imageView1);
 
                             TextView t = (TextView) findViewById(R.id.textView1);
                             t.setText("Volume -");
@@ -935,7 +935,7 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
                                 // The cast to int depends on the tag set in onCreate on
                                 // imageView1, which is an Integer resource id. Without that tag,
                                 // getTag() returns null and unboxing throws.
-                                int idDaImagem = (int) roltar.getTag();
+                                int idDaImagem = (int) iv.getTag();
                                 t.setText("");
 
                             }
@@ -1052,9 +1052,9 @@ public class tvsamsungssatelliteremote extends ActionBarActivity {
         vibrationactive = prefs.getBoolean("prefSendReport", true);
         System.err.println("vibrationactive =" + vibrationactive);
 
-        ImageView roltar = (ImageView) findViewById(R.id.imageView1);
+        ImageView iv = (ImageView) findViewById(R.id.imageView1);
         // The tag must be an Integer for the cast in the volume-down handler.
-        roltar.setTag(R.id.imageView1);
+        iv.setTag(R.id.imageView1);
 
         // MediaPlayer.create returns an already-prepared player, so start() can be called directly
         // in the handlers.

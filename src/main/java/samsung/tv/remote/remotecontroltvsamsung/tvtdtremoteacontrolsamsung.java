@@ -920,10 +920,10 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 		 vibrationactive= prefs.getBoolean("prefSendReport", true);
 		 System.err.println("vibrationactive =" + vibrationactive);
 		
-		 final ImageView iv1 = (ImageView) this.findViewById(R.id.imageView1);		 	
+		 final ImageView iv1 = (ImageView) findViewById(R.id.imageView1);		 	
 		 // The volume-down listener reads this tag back as an Integer. Removing it or changing its
 		 // type breaks that listener.
-		 iv1.setTag(new Integer(R.id.imageView1));	
+		 iv1.setTag(R.id.imageView1);	
 		 
 		 // A single player is created once and reused for every key beep. Each click only calls
 		 // start again.
