@@ -833,7 +833,8 @@ public class tvtdtremoteacontrolsamsung extends ActionBarActivity {
 					imageButton6.setSelected(false);
 					TextView text = (TextView) findViewById(R.id.textView1);							
 					text.setText("");
-					estadoOff = 0; return;
+					estadoOff = 0;
+					return;
 				}
 				// The return inside means this runs at most once. It turns an off remote back on
 				// and ends the click, so the state-0 block below cannot switch it off again in the
